@@ -38,7 +38,7 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
             notifyItemInserted(position);
     }
 
-    public void remove(String item) {
+    public void remove(EnquiryStudentsData item) {
         int position = arrayList.indexOf(item);
         arrayList.remove(position);
         notifyItemRemoved(position);

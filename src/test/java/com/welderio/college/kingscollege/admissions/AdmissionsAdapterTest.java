@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,5 +76,22 @@ public class AdmissionsAdapterTest {
         assertEquals(View.GONE, asha.txtpending.getVisibility());
         asha.txtapprove.performClick();
         assertEquals(EditAdmissionlist.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void removeTakesOutTheGivenOfflineRow() throws Exception {
+        Admissionslist activity = TestApp.start(false).get();
+        ArrayList<EnquiryStudentsData> rows = new Gson().fromJson("[{\"Firstname\":\"Asha\",\"Approved\":\"True\"},"
+                + "{\"Firstname\":\"Ben\",\"Approved\":\"True\"}]", new TypeToken<ArrayList<EnquiryStudentsData>>() {}.getType());
+        AdmissionsAdapteroffline adapter = new AdmissionsAdapteroffline(activity, rows);
+        activity.listAttendce.setAdapter(adapter);
+        TestApp.idle();
+        EnquiryStudentsData ben = rows.get(1);
+
+        adapter.remove(rows.get(0));
+        TestApp.idle();
+        assertEquals(1, rows.size());
+        assertEquals(ben, rows.get(0));
+        assertEquals(1, activity.listAttendce.getChildCount());
     }
 }
