@@ -35,6 +35,7 @@ import java.util.ArrayList;
  */
 public class Admissionslist extends AppCompatActivity {
     private static final String KEPT_LIST = "enquiries";
+    private static final Gson GSON = new Gson();
     private static final Type LIST_TYPE = new TypeToken<ArrayList<EnquiryStudentsData>>() {}.getType();
 
     // Assigned and cleared by Admissionslist_ViewBinding.
@@ -71,7 +72,7 @@ public class Admissionslist extends AppCompatActivity {
             public void run() {
                 ArrayList<EnquiryStudentsData> loaded;
                 try (Reader reader = new InputStreamReader(new URL(url).openStream(), "UTF-8")) {
-                    loaded = new Gson().fromJson(reader, LIST_TYPE);
+                    loaded = GSON.fromJson(reader, LIST_TYPE);
                 } catch (IOException | JsonParseException e) {
                     loaded = null;
                 }
@@ -85,7 +86,7 @@ public class Admissionslist extends AppCompatActivity {
                         if (list == null) {
                             showOffline();
                         } else {
-                            getPreferences(MODE_PRIVATE).edit().putString(KEPT_LIST, new Gson().toJson(list)).apply();
+                            getPreferences(MODE_PRIVATE).edit().putString(KEPT_LIST, GSON.toJson(list)).apply();
                             show(new AdmissionsAdapter(Admissionslist.this, list), list.size());
                         }
                     }
@@ -95,7 +96,7 @@ public class Admissionslist extends AppCompatActivity {
     }
 
     private void showOffline() {
-        ArrayList<EnquiryStudentsData> list = new Gson().fromJson(getPreferences(MODE_PRIVATE).getString(KEPT_LIST, "[]"), LIST_TYPE);
+        ArrayList<EnquiryStudentsData> list = GSON.fromJson(getPreferences(MODE_PRIVATE).getString(KEPT_LIST, "[]"), LIST_TYPE);
         show(new AdmissionsAdapteroffline(this, list), list.size());
     }
 
