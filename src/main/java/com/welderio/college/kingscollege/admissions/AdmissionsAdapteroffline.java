@@ -34,7 +34,8 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
         this.arrayList = arrayList;
     }
 
-    public void add(int position, String item) {
+    public void add(int position, EnquiryStudentsData item) {
+            arrayList.add(position, item);
             notifyItemInserted(position);
     }
 

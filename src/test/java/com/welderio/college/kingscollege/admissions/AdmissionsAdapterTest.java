@@ -79,7 +79,7 @@ public class AdmissionsAdapterTest {
     }
 
     @Test
-    public void removeTakesOutTheGivenOfflineRow() throws Exception {
+    public void addAndRemoveChangeTheOfflineRows() throws Exception {
         Admissionslist activity = TestApp.start(false).get();
         ArrayList<EnquiryStudentsData> rows = new Gson().fromJson("[{\"Firstname\":\"Asha\",\"Approved\":\"True\"},"
                 + "{\"Firstname\":\"Ben\",\"Approved\":\"True\"}]", new TypeToken<ArrayList<EnquiryStudentsData>>() {}.getType());
@@ -93,5 +93,10 @@ public class AdmissionsAdapterTest {
         assertEquals(1, rows.size());
         assertEquals(ben, rows.get(0));
         assertEquals(1, activity.listAttendce.getChildCount());
+
+        adapter.add(1, ben);
+        TestApp.idle();
+        assertEquals(2, rows.size());
+        assertEquals(2, activity.listAttendce.getChildCount());
     }
 }
