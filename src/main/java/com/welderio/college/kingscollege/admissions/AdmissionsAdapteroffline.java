@@ -75,9 +75,8 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
         // Colours are resolved on every bind.
         Resources resources = con.getResources();
         int color = resources.getColor(R.color.md_material_blue_600);
-        // Despite the names, white holds green and white1 holds red.
-        int white = resources.getColor(R.color.green);
-        int white1 = resources.getColor(R.color.red);
+        int green = resources.getColor(R.color.green);
+        int red = resources.getColor(R.color.red);
 
         // Exact match here, unlike the endsWith test in the online adapter. getApproved and
         // getStatus must not return null. Approved rows hide lay1 but keep its space.
@@ -91,7 +90,7 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
                 // Each unapproved branch sets every toggled view and the tint explicitly. A
                 // recycled holder may still carry the other branch's state.
                 holder.txtdob.setVisibility(View.GONE);
-                holder.ivStatus.setColorFilter(white1, PorterDuff.Mode.SRC_ATOP);
+                holder.ivStatus.setColorFilter(red, PorterDuff.Mode.SRC_ATOP);
                 holder.txtpending.setVisibility(View.VISIBLE);
                 holder.txtapprove.setVisibility(View.GONE);
                 holder.txtpending.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +102,7 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
                 });
             }else{
                 holder.lay1.setVisibility(View.VISIBLE);
-                holder.ivStatus.setColorFilter(white, PorterDuff.Mode.SRC_ATOP);
+                holder.ivStatus.setColorFilter(green, PorterDuff.Mode.SRC_ATOP);
                 holder.txtdob.setVisibility(View.GONE);
                 holder.txtpending.setVisibility(View.GONE);
                 holder.txtapprove.setVisibility(View.VISIBLE);
