@@ -34,8 +34,7 @@ public class AdmissionsAdapter extends RecyclerView.Adapter<AdmissionsAdapter.Vi
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_enquirylist, parent, false);
 
-        AdmissionsAdapter.ViewHolder viewHolder = new AdmissionsAdapter.ViewHolder(v);
-        return viewHolder;
+        return new AdmissionsAdapter.ViewHolder(v);
     }
 
 
@@ -125,12 +124,12 @@ public class AdmissionsAdapter extends RecyclerView.Adapter<AdmissionsAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtfirstname = (TextView) itemView.findViewById(R.id.txtfirstname);
-            txtsection = (TextView) itemView.findViewById(R.id.txtsection);
-            txtfathername = (TextView) itemView.findViewById(R.id.txtfathername);
-            txtapprove = (TextView) itemView.findViewById(R.id.txtapprove);
-            fathernumber = (ImageView) itemView.findViewById(R.id.fathernumber);
-            cardapprove=(CardView)itemView.findViewById(R.id.cardapprove);
+            txtfirstname = itemView.findViewById(R.id.txtfirstname);
+            txtsection = itemView.findViewById(R.id.txtsection);
+            txtfathername = itemView.findViewById(R.id.txtfathername);
+            txtapprove = itemView.findViewById(R.id.txtapprove);
+            fathernumber = itemView.findViewById(R.id.fathernumber);
+            cardapprove=itemView.findViewById(R.id.cardapprove);
 
 
 

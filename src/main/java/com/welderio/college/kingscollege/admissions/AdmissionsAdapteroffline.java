@@ -50,8 +50,7 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_enquirylist_offline, parent, false);
 
-        AdmissionsAdapteroffline.ViewHolder viewHolder = new AdmissionsAdapteroffline.ViewHolder(v);
-        return viewHolder;
+        return new AdmissionsAdapteroffline.ViewHolder(v);
     }
 
 
@@ -160,15 +159,15 @@ public class AdmissionsAdapteroffline extends RecyclerView.Adapter<AdmissionsAda
         public LinearLayout lay1;
         public ViewHolder(View itemView) {
             super(itemView);
-            txtfirstname = (TextView) itemView.findViewById(R.id.txtfirstname);
-            txtsection = (TextView) itemView.findViewById(R.id.txtsection);
-            txtfathernameoffline = (TextView) itemView.findViewById(R.id.txtfathernameoffline);
-            txtapprove = (TextView) itemView.findViewById(R.id.txtapprove);
-            txtpending = (TextView) itemView.findViewById(R.id.txtpending);
-            ivStatus = (ImageView) itemView.findViewById(R.id.ivStatus);
-            txtdob = (TextView) itemView.findViewById(R.id.txtdob);
-            lay1 = (LinearLayout) itemView.findViewById(R.id.lay1);
-            fathernumberoffline = (ImageView) itemView.findViewById(R.id.fathernumberoffline);
+            txtfirstname = itemView.findViewById(R.id.txtfirstname);
+            txtsection = itemView.findViewById(R.id.txtsection);
+            txtfathernameoffline = itemView.findViewById(R.id.txtfathernameoffline);
+            txtapprove = itemView.findViewById(R.id.txtapprove);
+            txtpending = itemView.findViewById(R.id.txtpending);
+            ivStatus = itemView.findViewById(R.id.ivStatus);
+            txtdob = itemView.findViewById(R.id.txtdob);
+            lay1 = itemView.findViewById(R.id.lay1);
+            fathernumberoffline = itemView.findViewById(R.id.fathernumberoffline);
 
         }
     }
